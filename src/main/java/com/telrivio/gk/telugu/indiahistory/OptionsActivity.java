@@ -16,7 +16,7 @@ public class OptionsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_options);
 
-		final Button btnSaasanalu = (Button) findViewById(R.id.btnSaasanalu);
+		final Button btnSaasanalu = findViewById(R.id.btnSaasanalu);
 		btnSaasanalu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

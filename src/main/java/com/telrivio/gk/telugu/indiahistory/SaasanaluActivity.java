@@ -32,7 +32,7 @@ public class SaasanaluActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_expandablelist);
 
-		mAdView = (AdView) findViewById(R.id.adViewExpListScreen);
+		mAdView = findViewById(R.id.adViewExpListScreen);
 		// The ad starts hidden. It becomes visible only when a load is attempted. Offline it is
 		// set to GONE, so it takes no layout space.
 		mAdView.setVisibility(View.INVISIBLE);
@@ -48,12 +48,12 @@ public class SaasanaluActivity extends Activity {
 		// an Intent that carries extras.
 		Bundle extras = getIntent().getExtras();
 		title = extras.getString("title");
-		TextView txtTitle = (TextView) findViewById(R.id.txtExpTitle);
+		TextView txtTitle = findViewById(R.id.txtExpTitle);
 		// Prefixing with "" turns a missing title extra into the literal text "null" instead of
 		// passing null to setText.
 		txtTitle.setText("" + title);
 
-		expListView = (ExpandableListView) findViewById(R.id.lvExp);
+		expListView = findViewById(R.id.lvExp);
 		// This must run before the adapter is built, because the adapter is handed listDataHeader
 		// and listDataChild directly.
 		prepareListData();
