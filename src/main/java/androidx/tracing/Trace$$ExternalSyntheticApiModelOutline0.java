@@ -11,10 +11,10 @@ public final class Trace$$ExternalSyntheticApiModelOutline0 {
     }
 
     /**
-     * Passing true for z asks the system to reschedule the job under its back-off policy; false
-     * ends it.
+     * Passing true for needsReschedule asks the system to reschedule the job under its back-off
+     * policy; false ends it.
      */
-    public static void jobFinished(SystemJobService systemJobService, JobParameters jobParameters, boolean z) {
-        systemJobService.jobFinished(jobParameters, z);
+    public static void jobFinished(SystemJobService systemJobService, JobParameters jobParameters, boolean needsReschedule) {
+        systemJobService.jobFinished(jobParameters, needsReschedule);
     }
 }

@@ -13,8 +13,8 @@ public final class ProcessUtils$$ExternalSyntheticApiModelOutline0 {
         return errnoException.errno;
     }
 
-    public static Application applicationOf(SystemJobService context) {
-        return context.getApplication();
+    public static Application applicationOf(SystemJobService systemJobService) {
+        return systemJobService.getApplication();
     }
 
     /**
@@ -25,8 +25,8 @@ public final class ProcessUtils$$ExternalSyntheticApiModelOutline0 {
         return (ErrnoException) obj;
     }
 
-    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int i) {
-        layoutParams.layoutInDisplayCutoutMode = i;
+    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int mode) {
+        layoutParams.layoutInDisplayCutoutMode = mode;
     }
 
     /**
