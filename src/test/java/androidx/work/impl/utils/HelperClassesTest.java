@@ -13,7 +13,7 @@ import android.system.ErrnoException;
 import android.system.OsConstants;
 import android.view.WindowManager;
 
-import androidx.tracing.Trace$$ExternalSyntheticApiModelOutline0;
+import androidx.tracing.SystemJobServiceCalls;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -31,15 +31,15 @@ public class HelperClassesTest {
 	public void givesTheJobServiceItsApplication() {
 		SystemJobService service = Robolectric.buildService(SystemJobService.class).get();
 		Application app = RuntimeEnvironment.getApplication();
-		assertSame(app, ProcessUtils$$ExternalSyntheticApiModelOutline0.applicationOf(service));
-		assertSame(app, Trace$$ExternalSyntheticApiModelOutline0.applicationContextOf(service));
+		assertSame(app, PlatformApiCalls.applicationOf(service));
+		assertSame(app, SystemJobServiceCalls.applicationContextOf(service));
 	}
 
 	@Test
 	public void finishesTheJobWithTheRescheduleFlagGiven() {
 		for (boolean reschedule : new boolean[] {true, false}) {
 			SystemJobService service = Robolectric.buildService(SystemJobService.class).get();
-			Trace$$ExternalSyntheticApiModelOutline0.jobFinished(service, null, reschedule);
+			SystemJobServiceCalls.jobFinished(service, null, reschedule);
 			ShadowJobService shadow = shadowOf(service);
 			assertTrue(shadow.getIsJobFinished());
 			assertEquals(reschedule, shadow.getIsRescheduleNeeded());
@@ -49,16 +49,16 @@ public class HelperClassesTest {
 	@Test
 	public void tellsAnErrnoExceptionApartAndGivesBackItsErrno() {
 		Object error = new ErrnoException("open", OsConstants.ENOENT);
-		assertTrue(ProcessUtils$$ExternalSyntheticApiModelOutline0.isErrnoException(error));
-		assertFalse(ProcessUtils$$ExternalSyntheticApiModelOutline0.isErrnoException(new Object()));
-		assertEquals(OsConstants.ENOENT, ProcessUtils$$ExternalSyntheticApiModelOutline0
-				.getErrno(ProcessUtils$$ExternalSyntheticApiModelOutline0.asErrnoException(error)));
+		assertTrue(PlatformApiCalls.isErrnoException(error));
+		assertFalse(PlatformApiCalls.isErrnoException(new Object()));
+		assertEquals(OsConstants.ENOENT, PlatformApiCalls
+				.getErrno(PlatformApiCalls.asErrnoException(error)));
 	}
 
 	@Test
 	public void setsTheDisplayCutoutMode() {
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-		ProcessUtils$$ExternalSyntheticApiModelOutline0.setLayoutInDisplayCutoutMode(params,
+		PlatformApiCalls.setLayoutInDisplayCutoutMode(params,
 				WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
 		assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
 				params.layoutInDisplayCutoutMode);
@@ -68,7 +68,7 @@ public class HelperClassesTest {
 	public void putsTheForegroundServiceInTheForeground() {
 		SystemForegroundService service = Robolectric.buildService(SystemForegroundService.class).get();
 		Notification notification = new Notification.Builder(service, "work").build();
-		ProcessUtils$$ExternalSyntheticApiModelOutline0.startForeground(service, 7, notification,
+		PlatformApiCalls.startForeground(service, 7, notification,
 				ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
 		assertEquals(7, shadowOf(service).getLastForegroundNotificationId());
 		assertSame(notification, shadowOf(service).getLastForegroundNotification());

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-public final class Trace$$ExternalSyntheticApiModelOutline0 {
+public final class SystemJobServiceCalls {
     public static Context applicationContextOf(SystemJobService systemJobService) {
         return systemJobService.getApplicationContext();
     }

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-public final class ProcessUtils$$ExternalSyntheticApiModelOutline0 {
+public final class PlatformApiCalls {
     public static int getErrno(ErrnoException errnoException) {
         return errnoException.errno;
     }
