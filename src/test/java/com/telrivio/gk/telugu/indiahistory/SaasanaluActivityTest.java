@@ -55,7 +55,7 @@ public class SaasanaluActivityTest {
 	public void showsTheTitleAndTheInscriptionsEachExpandingToItsLine() {
 		SaasanaluActivity activity = open("title");
 		assertEquals("శాసనాలు", text(activity, R.id.txtExpTitle));
-		ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.lvExp);
+		ExpandableListView list = activity.findViewById(R.id.lvExp);
 		assertEquals(20, list.getExpandableListAdapter().getGroupCount());
 		assertEquals("నాసిక్ శాసనం:", list.getExpandableListAdapter().getGroup(0));
 		assertEquals("More info:", list.getExpandableListAdapter().getGroup(19));
@@ -70,14 +70,14 @@ public class SaasanaluActivityTest {
 
 	@Test
 	public void requestsTheBannerOnline() {
-		AdView adView = (AdView) open("title").findViewById(R.id.adViewExpListScreen);
+		AdView adView = open("title").findViewById(R.id.adViewExpListScreen);
 		assertEquals(View.VISIBLE, adView.getVisibility());
 		assertNotNull(adView.getRequest());
 	}
 
 	@Test
 	public void hidesTheBannerAndAsksForInternetOffline() {
-		AdView adView = (AdView) openOffline().findViewById(R.id.adViewExpListScreen);
+		AdView adView = openOffline().findViewById(R.id.adViewExpListScreen);
 		assertEquals(View.GONE, adView.getVisibility());
 		assertNull(adView.getRequest());
 		assertEquals("Connect internet", ShadowToast.getTextOfLatestToast());
